@@ -1,0 +1,4 @@
+// Stand-in for the mediation SDK, the host that loads this adapter.
+package com.unity3d.mediation.mediationadapter;
+
+public enum AdNetwork { ADCOLONY }

@@ -1,0 +1,5 @@
+// Stand-in for the mediation SDK, the host that loads this adapter.
+package com.unity3d.mediation.mediationadapter.ad.rewarded;
+
+public interface IMediationRewardedAdapter {
+}
