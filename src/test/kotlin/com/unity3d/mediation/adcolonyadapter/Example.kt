@@ -1,7 +1,6 @@
 package com.unity3d.mediation.adcolonyadapter
 
 import android.util.Size
-import android.view.View
 import android.widget.FrameLayout
 import com.unity3d.mediation.mediationadapter.AdUnitFormat
 import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration
