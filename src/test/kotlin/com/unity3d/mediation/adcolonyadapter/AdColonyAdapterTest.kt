@@ -126,9 +126,9 @@ class AdColonyAdapterTest {
     @Test
     fun bannerReportsNoFillAndInitializationFailure() {
         initialize("app", listener = Calls())
-        banner("app", "z3").load(calls)
+        banner("app", "z3").apply { load(calls) }.destroy()
         initialize("  ", listener = Calls())
-        banner("  ", "z1").load(calls)
+        banner("  ", "z1").apply { load(calls) }.destroy()
         assertEquals(
             listOf(
                 "NO_FILL No fill.",

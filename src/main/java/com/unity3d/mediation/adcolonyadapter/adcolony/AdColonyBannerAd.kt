@@ -14,8 +14,8 @@ import com.unity3d.mediation.mediationadapter.errors.AdapterLoadError
  */
 open class AdColonyBannerAd : IAdColonyBannerAd {
     /**
-     * This is assigned only in the load success callback. Reading view or calling destroy() before
-     * a successful load throws UninitializedPropertyAccessException.
+     * This is assigned only in the load success callback. Reading view before a successful load
+     * throws UninitializedPropertyAccessException; destroy() then does nothing.
      */
     private lateinit var adColonyAdView: d
 
@@ -70,6 +70,6 @@ open class AdColonyBannerAd : IAdColonyBannerAd {
      * Destroy the adView.
      */
     override fun destroy() {
-        adColonyAdView.h()
+        if (::adColonyAdView.isInitialized) adColonyAdView.h()
     }
 }

@@ -5,7 +5,7 @@ import com.adcolony.sdk.d
 import com.unity3d.mediation.mediationadapter.ad.banner.IMediationBannerListener
 
 /**
- * In AdColonyBannerAd, view and destroy() both require a prior successful loadAd.
+ * In AdColonyBannerAd, view requires a prior successful loadAd; destroy() before it does nothing.
  */
 interface IAdColonyBannerAd {
     /**
